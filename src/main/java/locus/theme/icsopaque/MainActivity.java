@@ -1,0 +1,17 @@
+package locus.theme.icsopaque;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import locus.theme.icsopaque.fragments.FragmentStore;
+
+public class MainActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new FragmentStore()).commit();
+        }
+    }
+}
