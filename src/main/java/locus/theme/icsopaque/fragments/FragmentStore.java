@@ -250,7 +250,7 @@ public class FragmentStore extends Fragment implements Card.CardMenuListener<Car
         // The toast shows the card and menu item titles joined by ": ", so "Rate" and "Share" give
         // "Rate: Share".
         Toast.makeText(getActivity(),
-                new StringBuilder().append(c.getTitle()).append(": ").append(item.getTitle()).toString(),
+                c.getTitle() + ": " + item.getTitle(),
                 Toast.LENGTH_SHORT).show();
     }
 }
